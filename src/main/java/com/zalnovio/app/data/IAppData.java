@@ -1,0 +1,7 @@
+package com.zalnovio.app.data;
+
+public interface IAppData {
+    String getApplicationLabel();
+
+    boolean isRtl();
+}
