@@ -20,12 +20,17 @@ public class ConduitApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppData appData;
         try {
-            appData = AppData.read(this);
+            register(AppData.read(this));
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("Cannot read " + AppData.ASSET_NAME, e);
         }
+    }
+
+    /**
+     * Registers the app data, and what it holds, for Injector to hand out.
+     */
+    public static void register(AppData appData) {
         Injector injector = Injector.getInstance();
         injector.register(IAppData.class, appData);
         injector.register(ILocalization.class, appData);
