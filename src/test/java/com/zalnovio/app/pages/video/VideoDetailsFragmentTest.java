@@ -2,18 +2,25 @@ package com.zalnovio.app.pages.video;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zalnovio.app.Host;
 import com.zalnovio.app.InternalBrowserActivity;
 import com.zalnovio.app.R;
+import com.zalnovio.app.Utils;
 import com.zalnovio.app.pages.LinkedText;
 import com.zalnovio.app.views.EllipsizedTextView;
 import com.zalnovio.app.views.TwoWayGridView.TwoWayGridView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenu;
 
+import java.io.ByteArrayOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -122,6 +132,39 @@ public class VideoDetailsFragmentTest {
 
         activity = controller.recreate().get();
         assertEquals("Sharpening a chisel", text(R.id.title));
+    }
+
+    @Test
+    public void imagesAreDownloadedAndAFailedOneKeepsThePlaceholder() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/bench.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String images = "http://127.0.0.1:" + server.getAddress().getPort();
+            Host.useAppData(data -> {
+                Host.video(data, 0, 0).put("image", images + "/bench.png");
+                Host.video(data, 0, 1).put("image", images + "/missing.png");
+            });
+            launch();
+            ImageView header = activity.findViewById(R.id.image);
+            ImageView missing = grid().getChildAt(1).findViewById(R.id.image);
+            for (int i = 0; i < 100 && !(header.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth() == 16); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(16, ((BitmapDrawable) header.getDrawable()).getBitmap().getWidth());
+            assertEquals(Utils.UI.VIDEO_PLACEHOLDER_ICON_ID, shadowOf(missing.getDrawable()).getCreatedFromResId());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
