@@ -7,7 +7,7 @@ set -euo pipefail
 target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 gen=$target/generated-sources/r
-mkdir -p "$target/classes" "$target/test-classes" "$gen" "$target/aar/res"
+mkdir -p "$target/classes" "$target/test-classes" "$gen"
 res_args=()
 packages=()
 for aar in "$target"/aar/test/*.aar; do

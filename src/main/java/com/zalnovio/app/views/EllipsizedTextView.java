@@ -50,10 +50,12 @@ public class EllipsizedTextView extends TextView {
         requestLayout();
     }
 
+    /**
+     * The ellipsis span reads the colour when drawn, so a redraw is enough.
+     */
     public void setEllipsisTextColor(int color) {
         mEllipsisColor = color;
-        mCutWidth = -1;
-        requestLayout();
+        invalidate();
     }
 
     public void setFontFamilyResId(@FontRes int fontResId) {
