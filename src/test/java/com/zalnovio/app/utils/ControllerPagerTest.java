@@ -1,7 +1,9 @@
 package com.zalnovio.app.utils;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -21,6 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +56,23 @@ public class ControllerPagerTest {
         assertSame(ResourcesCompat.getFont(activity, R.font.roboto_light), kitchen.getTypeface());
 
         kitchen.performClick();
+        shadowOf(getMainLooper()).idle();
+        View page = activity.findViewById(R.id.pageContainer);
+        tabStrip = Host.find(page, ViewPagerTabStrip.class);
+        grid = Host.find(page, TwoWayGridView.class);
+        kitchen = (TextView) tabStrip.getChildAt(1);
         assertTrue(kitchen.isSelected());
-        assertFalse(workshop.isSelected());
+        assertFalse(tabStrip.getChildAt(0).isSelected());
         assertSame(ResourcesCompat.getFont(activity, R.font.roboto_medium), kitchen.getTypeface());
+        assertEquals("Sourdough from scratch", ((TextView) page.findViewById(R.id.title)).getText().toString());
         assertEquals(2, grid.getChildCount());
         assertEquals("Sourdough from scratch", title(grid, 0));
         assertEquals("Pickled onions", title(grid, 1));
+        assertEquals(Color.parseColor("#212121"), ((TextView) grid.getChildAt(1).findViewById(R.id.title)).getCurrentTextColor());
+
+        shadowOf(activity).clickMenuItem(3);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://example.com/videos/sourdough"));
     }
 
     @Test

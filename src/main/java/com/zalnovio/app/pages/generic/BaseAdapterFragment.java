@@ -176,11 +176,13 @@ public abstract class BaseAdapterFragment<TFeed extends IPageData.IPageFeedData<
     }
 
     /**
-     * Makes the feed at index the active one and shows its items.
+     * Makes the feed at index the active one and shows it as a newly made view does: its current
+     * item, the tabs, the colours and the page's actions.
      */
     public void showFeed(int index) {
         mController.setActiveFeedIndex(index);
-        mAdapter.notifyDataSetChanged();
+        getParentFragmentManager().beginTransaction().detach(this).commitNow();
+        getParentFragmentManager().beginTransaction().attach(this).commitNow();
     }
 
     private class FeedAdapter extends BaseAdapter {
