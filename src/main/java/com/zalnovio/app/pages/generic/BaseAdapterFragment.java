@@ -47,8 +47,6 @@ public abstract class BaseAdapterFragment<TFeed extends IPageData.IPageFeedData<
 
     private final IPageController<TFeed> mController;
 
-    private FeedAdapter mAdapter;
-
     /**
      * Lets the user move between the controller's feeds.
      */
@@ -111,14 +109,14 @@ public abstract class BaseAdapterFragment<TFeed extends IPageData.IPageFeedData<
             feedParent.addView(navigation.createView(inflater, feedParent), feedParent.indexOfChild(feedView));
         }
 
-        mAdapter = new FeedAdapter(inflater);
+        FeedAdapter adapter = new FeedAdapter(inflater);
         if (feedView instanceof TwoWayAdapterView) {
             TwoWayAdapterView<ListAdapter> grid = (TwoWayAdapterView<ListAdapter>) feedView;
-            grid.setAdapter(mAdapter);
+            grid.setAdapter(adapter);
             grid.setOnItemClickListener((parent, itemView, position, id) -> onItemClicked(0, parent, itemView, position, id));
         } else if (feedView instanceof AdapterView) {
             AdapterView<ListAdapter> list = (AdapterView<ListAdapter>) feedView;
-            list.setAdapter(mAdapter);
+            list.setAdapter(adapter);
             list.setOnItemClickListener((parent, itemView, position, id) -> onItemClicked(0, parent, itemView, position, id));
         }
         return view;
