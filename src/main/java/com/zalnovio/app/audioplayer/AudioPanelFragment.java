@@ -69,9 +69,11 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     private int mDisplayLocked = 0;
 
     /**
-     * Posts a single delayed hide check after CLOSE_PLAYER_TIMEOUT (5000 ms).
+     * Posts a single delayed hide check after CLOSE_PLAYER_TIMEOUT (5000 ms), in place of any
+     * check still pending.
      */
     private void startHideTimer() {
+        handler.removeCallbacks(closePlayerRunnable);
         handler.postDelayed(closePlayerRunnable, CLOSE_PLAYER_TIMEOUT);
     }
 
@@ -128,6 +130,9 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
         View view = inflater.inflate(resId, container, false);
         playButton = view.findViewById(R.id.playButton);
         playButton.setOnClickListener(v -> {
+            if (binder == null) {
+                return;
+            }
             int state = binder.getState();
             // Playing: pause; paused, finished or failed: resume
             if (state == 2) {
@@ -336,7 +341,8 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     }
 
     /**
-     * Reposts itself every POS_UPDATE_INTERVAL (1000 ms) until it is removed in onAudioEvent.
+     * Reposts itself every POS_UPDATE_INTERVAL (1000 ms) until it is removed in onAudioEvent or
+     * onDestroy.
      */
     private final Runnable updatePositionRunnable = new Runnable() {
         @Override
@@ -451,8 +457,10 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     @Override
     public void onDestroy() {
         unbindService();
-        // Cancels a pending hide so it does not run after the service is unbound.
+        // Cancels a pending hide and the position loop so neither runs after the service is
+        // unbound.
         handler.removeCallbacks(closePlayerRunnable);
+        handler.removeCallbacks(updatePositionRunnable);
         super.onDestroy();
     }
 }

@@ -91,6 +91,8 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
 
     private ComponentName remoteAudioReceiverComponent;
 
+    private Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler;
+
     private final BroadcastReceiver controlsListener = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -130,6 +132,11 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
      * Does the music was paused because of the phone call?
      */
     private boolean isMusicPausedForCall = false;
+    /**
+     * Set while a short loss of audio focus pauses the music, so that the pause keeps the focus and
+     * the gain that ends the loss still arrives.
+     */
+    private boolean isMusicPausedForFocusLoss = false;
     /**
      * Listens to incoming and outgoing calls to pause or resume music playing.
      */
@@ -215,9 +222,9 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        final Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The playback notification is cancelled before the previous default handler runs, so a
-        // crash in any thread does not leave it on screen.
+        // crash in any thread does not leave it on screen. onDestroy puts the previous one back.
         Thread.setDefaultUncaughtExceptionHandler((thread, exception) -> {
             if (notificationManager != null)
                 dismissNotification(notificationManager);
@@ -272,6 +279,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         audioManager = null;
         notificationManager = null;
         functionDestroyPlayer();
+        Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler);
     }
 
     public static void dismissNotification(NotificationManager notificationManager) {
@@ -586,7 +594,9 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         // Transient losses pause and a later gain resumes. A permanent loss only drops focus and
         // the media button receiver and does not pause here.
         if (AudioManager.AUDIOFOCUS_LOSS_TRANSIENT == focusChange || AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK == focusChange) {
+            isMusicPausedForFocusLoss = true;
             pause();
+            isMusicPausedForFocusLoss = false;
         } else if (AudioManager.AUDIOFOCUS_GAIN == focusChange) {
             resume();
         } else if (AudioManager.AUDIOFOCUS_LOSS == focusChange) {
@@ -607,7 +617,13 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         if (player != null) {
             currentPosition = player.getCurrentPosition();
             
-            player.stop();
+            try {
+                player.stop();
+            } catch (IllegalStateException notStoppable) {
+                // A player that failed, or is still preparing, cannot stop; reset works in any
+                // state.
+                player.reset();
+            }
             destroyPlayer(player);
             player = null;
         }
@@ -656,6 +672,8 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
                     String assetName = trackURL.substring(15);
                     AssetFileDescriptor fd = getAssets().openFd(assetName);
                     player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                    // The player holds its own copy of the descriptor.
+                    fd.close();
                 } else {
                     // Non-streaming, non-asset paths are relative to external storage, e.g.
                     // "/Music/a.mp3" is appended to the storage root path.
@@ -680,7 +698,9 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
                 currentPosition = player.getCurrentPosition();
                 player.pause();
             }
-            unregisterMediaReceivers();
+            if (!isMusicPausedForFocusLoss) {
+                unregisterMediaReceivers();
+            }
         }
         setState(new AudioStatePaused());
         return result;
@@ -715,7 +735,8 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     private boolean seekTo(long currentPosition) {
-        if (!isStreaming()) {
+        // Without a player there is nothing to seek.
+        if (player != null && !isStreaming()) {
             return currentState.seekTo(currentPosition);
         }
         return false;
@@ -762,11 +783,11 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     // MediaPlayer.OnErrorListener
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
-        // Returning false reports the error as unhandled. The listener sees Idle from functionStop
-        // and then Error.
+        // Returning true reports the error as handled, so the player does not go on to
+        // onCompletion and the next track. The listener sees Idle from functionStop and then Error.
         functionStop();
         setState(new AudioStateError());
-        return false;
+        return true;
     }
 
     // MediaPlayer.OnCompletionListener

@@ -1,7 +1,10 @@
 package com.zalnovio.app.audioplayer;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -13,11 +16,15 @@ import com.zalnovio.app.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.time.Duration;
 
+import static android.os.Looper.getMainLooper;
 import static com.zalnovio.app.audioplayer.AudioServiceTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,13 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AudioPanelFragmentTest {
 
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
     private AudioService.LocalBinder binder;
 
     private void startPlaying() throws Exception {
         AudioService.Track[] tracks = AudioServiceTest.registerTracks();
         AudioService service = Host.startAudioService();
-        activity = Host.launch().get();
+        controller = Host.launch();
+        activity = controller.get();
         binder = (AudioService.LocalBinder) service.onBind(new Intent());
         binder.setTracks(tracks);
         binder.play(0);
@@ -123,6 +132,23 @@ public class AudioPanelFragmentTest {
         assertEquals(View.GONE, visibility(R.id.audioPanelContainer));
         assertEquals(View.GONE, visibility(R.id.musicLayoutShadow));
         assertEquals(AudioService.MEDIA_NONE, binder.getState());
+    }
+
+    @Test
+    public void aTapBeforeTheServiceConnectsIsIgnored() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).declareComponentUnbindable(new ComponentName(application, AudioService.class));
+        activity = Host.launch().get();
+        assertTrue(activity.findViewById(R.id.playButton).performClick());
+    }
+
+    @Test
+    public void destroyingThePanelWhilePlayingEndsThePositionLoop() throws Exception {
+        startPlaying();
+        controller.pause().stop().destroy();
+        idle(10);
+        Duration next = shadowOf(getMainLooper()).getNextScheduledTaskTime();
+        assertTrue(next.isZero() || next.toMillis() - SystemClock.uptimeMillis() > 1_000);
     }
 
     @Test

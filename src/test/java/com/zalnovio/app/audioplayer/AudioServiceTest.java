@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
@@ -16,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -26,7 +30,9 @@ import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,6 +66,21 @@ public class AudioServiceTest {
 
     static void idle(long millis) {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The device's stop(): a player that is idle, preparing or failed throws instead of stopping.
+     */
+    @Implements(MediaPlayer.class)
+    public static class DeviceMediaPlayer extends ShadowMediaPlayer {
+        @Implementation
+        @Override
+        protected void _stop() {
+            if (getState() == State.IDLE || getState() == State.PREPARING || getState() == State.ERROR) {
+                throw new IllegalStateException("stop() called in state " + getState());
+            }
+            super._stop();
+        }
     }
 
     @Before
@@ -117,8 +138,17 @@ public class AudioServiceTest {
     public void pauseAndResumeKeepThePositionAndFocusLossPauses() {
         binder.play(0);
         idle(3_100);
+        AudioManager audioManager = (AudioManager) application.getSystemService(Context.AUDIO_SERVICE);
+        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audioManager).getLastAudioFocusRequest().listener;
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertEquals(AudioService.MEDIA_PAUSED, binder.getState());
+        assertNull(shadowOf(audioManager).getLastAbandonedAudioFocusListener());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
+
         assertTrue(binder.pause());
         assertEquals(AudioService.MEDIA_PAUSED, binder.getState());
+        assertSame(focus, shadowOf(audioManager).getLastAbandonedAudioFocusListener());
         long position = binder.getCurrentTrackPosition();
         assertTrue(position >= 2_900);
         idle(2_000);
@@ -126,13 +156,6 @@ public class AudioServiceTest {
         binder.resume();
         assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
         assertEquals(position, binder.getCurrentTrackPosition());
-
-        AudioManager audioManager = (AudioManager) application.getSystemService(Context.AUDIO_SERVICE);
-        AudioManager.OnAudioFocusChangeListener focus = shadowOf(audioManager).getLastAudioFocusRequest().listener;
-        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-        assertEquals(AudioService.MEDIA_PAUSED, binder.getState());
-        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
     }
 
     @Test
@@ -191,6 +214,7 @@ public class AudioServiceTest {
     }
 
     @Test
+    @Config(shadows = DeviceMediaPlayer.class)
     public void aPlayerErrorGivesTheErrorState() {
         ShadowMediaPlayer.addException(DataSource.toDataSource(URLS[1]), new IOException("unreadable"));
         binder.play(1);
@@ -198,6 +222,26 @@ public class AudioServiceTest {
 
         assertEquals(AudioService.MEDIA_ERROR, binder.getState());
         assertEquals(AudioService.MEDIA_ERROR, (int) events.get(events.size() - 1));
+
+        ShadowMediaPlayer.MediaInfo failing = new ShadowMediaPlayer.MediaInfo(60_000, 100);
+        failing.scheduleErrorAtOffset(1_000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URLS[0]), failing);
+        binder.play(0);
+        idle(2_000);
+        assertEquals(AudioService.MEDIA_ERROR, binder.getState());
+        assertSame(tracks[0], binder.getCurrentTrack());
+        assertFalse(binder.setCurrentTrackPosition(1_000));
+    }
+
+    @Test
+    @Config(shadows = DeviceMediaPlayer.class)
+    public void stopWhileLoadingStaysStopped() {
+        binder.play(0);
+        binder.stop();
+        idle(200);
+
+        assertEquals(AudioService.MEDIA_NONE, binder.getState());
+        assertFalse(binder.setCurrentTrackPosition(1_000));
     }
 
     @Test
