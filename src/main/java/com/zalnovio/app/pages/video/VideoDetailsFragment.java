@@ -99,9 +99,11 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
 
     private void setActiveVideoItem(int itemIdx) {
         mVideoItemData = mController.getActiveFeed().getFeedItem(itemIdx);
-        // A blank image URL skips loading, so the image view is left as it was.
+        // A blank image URL skips loading and shows the placeholder.
         if(!Utils.Strings.isBlankString(mVideoItemData.getVideoImage())) {
             ImageLoader.getInstance().loadImage(image, mVideoItemData.getVideoImage(), Utils.UI.VIDEO_PLACEHOLDER_ICON_ID);
+        } else {
+            image.setImageResource(Utils.UI.VIDEO_PLACEHOLDER_ICON_ID);
         }
         // The listener reads mVideoItemData when clicked, not when set. It therefore opens
         // whichever video is active at that moment, and does nothing for a blank URL.
@@ -139,8 +141,11 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
     }
 
     private void initDescription() {
-        // With a blank description, no listeners, links or ellipses are set up.
+        // With a blank description, both views are hidden and no listeners, links or ellipses are
+        // set up.
         if(Utils.Strings.isBlankString(mVideoItemData.getVideoDescription())) {
+            ViewExtensionsKt.setVisibleOrGone(shortDescription, false);
+            ViewExtensionsKt.setVisibleOrGone(fullDescription, false);
             return;
         }
         // Tapping an ellipsis swaps the two views: the short one (" Read More") for the full one
@@ -282,6 +287,8 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
         VideoDetailsHolder itemViewHolder = (VideoDetailsHolder) convertView.getTag(VIEW_HOLDER_TAG);
         if(!Utils.Strings.isBlankString(row.getVideoImage())) {
             ImageLoader.getInstance().loadImage(itemViewHolder.image, row.getVideoImage(), Utils.UI.VIDEO_PLACEHOLDER_ICON_ID);
+        } else {
+            itemViewHolder.image.setImageResource(Utils.UI.VIDEO_PLACEHOLDER_ICON_ID);
         }
         setValueIfNotEmpty(itemViewHolder.title, row.getVideoTitle());
         // Rows are reused, so visibility is set again on every bind.

@@ -216,16 +216,18 @@ public class VideoDetailsFragmentTest {
     }
 
     @Test
-    public void viewsFollowTheFeedsTranslationAndHideWhenNegative() throws Exception {
+    public void viewsFollowTheFeedsTranslationAndHideWhenNegativeAsABlankDescriptionDoes() throws Exception {
         Host.useAppData(data -> {
             data.getJSONObject("videoPage").getJSONArray("feeds").getJSONObject(0)
                     .getJSONObject("translations").put("HtmlTextYoutubeViewsCount", "{number} Aufrufe");
-            Host.video(data, 0, 1).put("views", -1);
+            Host.video(data, 0, 1).put("views", -1).put("description", "");
         });
         launch();
         assertEquals("12,840 Aufrufe", text(R.id.views));
 
         grid().getChildAt(1).performClick();
         assertEquals(View.GONE, activity.findViewById(R.id.views).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.shortDescription).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.fullDescription).getVisibility());
     }
 }
