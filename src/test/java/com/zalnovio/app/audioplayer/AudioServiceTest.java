@@ -4,6 +4,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -256,5 +257,22 @@ public class AudioServiceTest {
         idle(200);
 
         assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
+    }
+
+    @Test
+    public void anAssetTrackIsOpenedFromTheAppsAssets() throws IOException {
+        AssetFileDescriptor tone = application.getAssets().openFd("audio/tone.mp3");
+        DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.getFileDescriptor(), tone.getStartOffset(), tone.getLength()),
+                new ShadowMediaPlayer.MediaInfo(500, 100));
+        AudioService.Track asset = new AudioService.Track();
+        asset.url = "/android_asset/audio/tone.mp3";
+        asset.name = "Tone";
+        binder.setTracks(new AudioService.Track[]{asset});
+        binder.play(0);
+        idle(200);
+
+        assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
+        tone.close();
     }
 }
