@@ -78,10 +78,10 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     }
 
     private boolean shouldHide() {
-        // Keep the panel while loading (1) or playing (2)
+        // Keep the panel while loading or playing
         return mDisplayLocked == 0
-                && binder.getState() != 1
-                && binder.getState() != 2;
+                && binder.getState() != AudioService.MEDIA_STARTING
+                && binder.getState() != AudioService.MEDIA_RUNNING;
     }
 
     private final Handler handler = new Handler();
@@ -89,8 +89,8 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     private final BroadcastReceiver displayReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent != null && "como.audio.display.lock".equals(intent.getAction()) && intent.hasExtra("como.audio.display.lock.on")) {
-                if (intent.getBooleanExtra("como.audio.display.lock.on", false)) {
+            if (intent != null && AudioService.AUDIO_SERVICE_DISPLAY.equals(intent.getAction()) && intent.hasExtra(AudioService.AUDIO_SERVICE_DISPLAY_KEY)) {
+                if (intent.getBooleanExtra(AudioService.AUDIO_SERVICE_DISPLAY_KEY, false)) {
                     ++mDisplayLocked;
                 } else {
                     --mDisplayLocked;
@@ -135,9 +135,9 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
             }
             int state = binder.getState();
             // Playing: pause; paused, finished or failed: resume
-            if (state == 2) {
+            if (state == AudioService.MEDIA_RUNNING) {
                 binder.pause();
-            } else if (state == 3 || state == 4 || state == 5) {
+            } else if (state == AudioService.MEDIA_PAUSED || state == AudioService.MEDIA_STOPPED || state == AudioService.MEDIA_ERROR) {
                 binder.resume();
             }
         });
@@ -192,7 +192,7 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
         });
         setupExpanding();
         // Add Broadcast receiver to listen for Display lock status
-        IntentFilter displayIntentFilter = new IntentFilter("como.audio.display.lock");
+        IntentFilter displayIntentFilter = new IntentFilter(AudioService.AUDIO_SERVICE_DISPLAY);
         view.getContext().registerReceiver(displayReceiver, displayIntentFilter);
         // setupColors runs after the layout colors, so its white replaces any color applied to the
         // same views.
@@ -207,18 +207,18 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
      * Text and icons are tinted white. The progress layer is multiplied by the gallery color.
      */
     private void setupColors() {
-        int donalgreyGrey = getResources().getColor(android.R.color.white);
+        int white = getResources().getColor(android.R.color.white);
 
-        collapseTrackName.setTextColor(donalgreyGrey);
-        expandedTrackName.setTextColor(donalgreyGrey);
-        author.setTextColor(donalgreyGrey);
-        currentPosition.setTextColor(donalgreyGrey);
-        duration.setTextColor(donalgreyGrey);
+        collapseTrackName.setTextColor(white);
+        expandedTrackName.setTextColor(white);
+        author.setTextColor(white);
+        currentPosition.setTextColor(white);
+        duration.setTextColor(white);
 
         List<ImageView> icons = Arrays.asList(playButton, backButton, forwardButton, expandButton, collapseButton);
 
         for (ImageView icon : icons) {
-            icon.setColorFilter(donalgreyGrey, PorterDuff.Mode.SRC_ATOP);
+            icon.setColorFilter(white, PorterDuff.Mode.SRC_ATOP);
         }
         Drawable progressDrawable = seekBar.getProgressDrawable();
         if (progressDrawable instanceof LayerDrawable) {
@@ -249,7 +249,7 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
             if (binder == null) {
                 return;
             }
-            if (state == 2) {
+            if (state == AudioService.MEDIA_RUNNING) {
                 // Removing before posting keeps exactly one position loop running, even when
                 // several "playing" events arrive.
                 handler.removeCallbacks(updatePositionRunnable);
@@ -273,19 +273,19 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
 
         int state = binder.getState();
 
-        boolean isPlaying = state == 2;
-        boolean isPaused = state == 3;
-        boolean isLoading = state == 1;
-        // States 0 and 4 both count as finished.
-        boolean isCompleted = (state == 4) || (state == 0);
-        boolean isFailed = state == 5;
+        boolean isPlaying = state == AudioService.MEDIA_RUNNING;
+        boolean isPaused = state == AudioService.MEDIA_PAUSED;
+        boolean isLoading = state == AudioService.MEDIA_STARTING;
+        // Stopped and none both count as finished.
+        boolean isCompleted = (state == AudioService.MEDIA_STOPPED) || (state == AudioService.MEDIA_NONE);
+        boolean isFailed = state == AudioService.MEDIA_ERROR;
 
         if (isPlaying || isPaused || isLoading) {
             setPanelVisibility(true);
             // The pause icon shows while loading too, since the track is about to play.
-            boolean isNotAllowedState = isPlaying || isLoading;
+            boolean isPlayingOrLoading = isPlaying || isLoading;
             Drawable playIcon = AppCompatResources.getDrawable(requireContext(),
-                    isNotAllowedState
+                    isPlayingOrLoading
                             ? R.drawable.ic_pause
                             : R.drawable.ic_play_32);
             playButton.setImageDrawable(playIcon);
@@ -332,7 +332,7 @@ public class AudioPanelFragment extends Fragment implements AudioService.AudioEv
     private void showError() {
         ILocalization localization = Injector.getInstance().inject(ILocalization.class);
         String errorMessage = localization.getTranslatedString("{$HtmlTextAudioError}", null, null);
-        ViewGroup container = (ViewGroup) requireActivity().
+        ViewGroup container = requireActivity().
                 getWindow().getDecorView().findViewById(android.R.id.content);
         AlertSnackbar
                 .Companion
