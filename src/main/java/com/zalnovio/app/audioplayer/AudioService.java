@@ -46,7 +46,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     public static final String MUSIC_INTENT = "some";
     public static final String INTENT_MUSIC_TRACK_CHANGED = "como.music.track.changed";
     /**
-     * Matches the -1 that findCurrentPosition returns when no track is found.
+     * What findCurrentPosition returns when no track is found.
      */
     public static final int VALUE_NOT_SET = -1;
     public static final String MUSIC_TRACK_CHANGED_INDEX = "como.music.track.changed.index";
@@ -83,7 +83,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
 
     private long currentPosition;
 
-    private boolean ssPrepareOnly = false;
+    private boolean isPrepareOnly = false;
 
     private AudioManager audioManager;
 
@@ -145,7 +145,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         public void onReceive(Context context, Intent intent) {
             String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
             if (state != null) {
-                Utils.Log.i("AudioService", "Phone State: " + state + "/nPause for call: " + isMusicPausedForCall);
+                Utils.Log.i(TAG, "Phone State: " + state + "/nPause for call: " + isMusicPausedForCall);
                 if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK) || state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                     int mediaState = AudioService.this.getState();
                     if (mediaState == AudioService.MEDIA_RUNNING || mediaState == AudioService.MEDIA_STARTING) {
@@ -309,11 +309,11 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     /**
-     * Returns the highest index whose element equals currentTrack, or -1. The loop bound i > -1
-     * means every index down to 0 is checked.
+     * Returns the highest index whose element equals currentTrack, or VALUE_NOT_SET (-1). The loop
+     * bound i > -1 means every index down to 0 is checked.
      */
     private int findCurrentPosition() {
-        int position = -1;
+        int position = VALUE_NOT_SET;
         if (currentTrack != null && tracks != null) {
             for (int i = tracks.length - 1; i > position; i--) {
                 if (currentTrack.equals(tracks[i])) {
@@ -707,7 +707,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     private boolean functionResume() {
-        ssPrepareOnly = false;
+        isPrepareOnly = false;
 
         boolean result = false;
         if (player != null) {
@@ -772,8 +772,8 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
     public void onPrepared(MediaPlayer mediaPlayer) {
         // Set when pause() arrives during loading. The prepared player is then left paused at the
         // start instead of being started.
-        if (ssPrepareOnly) {
-            ssPrepareOnly = false;
+        if (isPrepareOnly) {
+            isPrepareOnly = false;
             functionPause();
         } else {
             functionResume();
@@ -926,13 +926,13 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
 
         @Override
         public boolean pause() {
-            ssPrepareOnly = true;
+            isPrepareOnly = true;
             return true;
         }
 
         @Override
         public boolean resume() {
-            ssPrepareOnly = false;
+            isPrepareOnly = false;
             return true;
         }
 
@@ -969,7 +969,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
             if (track == null) return false;
             if (!track.equals(currentTrack)) {
                 functionStop();
-                ssPrepareOnly = false;
+                isPrepareOnly = false;
                 return functionPlay(track);
             }
             return true;
@@ -1020,7 +1020,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
                 return functionResume();
             }
             functionStop();
-            ssPrepareOnly = false;
+            isPrepareOnly = false;
             return functionPlay(track);
         }
 
@@ -1066,7 +1066,7 @@ public class AudioService extends Service implements AudioManager.OnAudioFocusCh
         @Override
         public boolean play(Track track) {
             functionStop();
-            ssPrepareOnly = false;
+            isPrepareOnly = false;
             return functionPlay(track);
         }
 
