@@ -79,13 +79,13 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
         if (result == null)
             return null;
 
-        image = (ImageView) result.findViewById(R.id.image);
-        title = (TextView) result.findViewById(R.id.title);
-        shortDescription = (EllipsizedTextView) result.findViewById(R.id.shortDescription);
-        fullDescription = (EllipsizedTextView) result.findViewById(R.id.fullDescription);
-        views = (TextView) result.findViewById(R.id.views);
-        by = (TextView) result.findViewById(R.id.by);
-        date = (TextView) result.findViewById(R.id.date);
+        image = result.findViewById(R.id.image);
+        title = result.findViewById(R.id.title);
+        shortDescription = result.findViewById(R.id.shortDescription);
+        fullDescription = result.findViewById(R.id.fullDescription);
+        views = result.findViewById(R.id.views);
+        by = result.findViewById(R.id.by);
+        date = result.findViewById(R.id.date);
 
         // The header follows the index stored in the feed, so a recreated view shows the video
         // last picked in onItemClicked.
@@ -186,7 +186,7 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
         public void onClick(View view) {
             // The item id comes from the feed's current item, not mVideoItemData. Both stay in
             // step through onItemClicked.
-            Utils.Navigation.openInternalBrowser(getActivity(), mLink, true, null, ((IVideoPageData.IVideoFeedData) mController.getActiveFeed()).getCurrentFeedItem().getId());
+            Utils.Navigation.openInternalBrowser(getActivity(), mLink, true, null, mController.getActiveFeed().getCurrentFeedItem().getId());
         }
 
         @Override
@@ -273,11 +273,11 @@ public class VideoDetailsFragment extends BaseAdapterFragment<IVideoPageData.IVi
     @Override
     public void processNewRowType(View view, int rowViewType) {
         VideoDetailsHolder itemViewHolder = new VideoDetailsHolder();
-        itemViewHolder.image = (ImageView) view.findViewById(R.id.image);
-        itemViewHolder.title = (TextView) view.findViewById(R.id.title);
-        itemViewHolder.views = (TextView) view.findViewById(R.id.views);
-        itemViewHolder.date = (TextView) view.findViewById(R.id.date);
-        itemViewHolder.description = (TextView) view.findViewById(R.id.description);
+        itemViewHolder.image = view.findViewById(R.id.image);
+        itemViewHolder.title = view.findViewById(R.id.title);
+        itemViewHolder.views = view.findViewById(R.id.views);
+        itemViewHolder.date = view.findViewById(R.id.date);
+        itemViewHolder.description = view.findViewById(R.id.description);
         // bindRow reads this holder back under the same tag.
         view.setTag(VIEW_HOLDER_TAG, itemViewHolder);
     }
