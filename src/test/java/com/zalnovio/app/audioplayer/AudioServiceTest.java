@@ -93,6 +93,18 @@ public class AudioServiceTest {
         binder.setTracks(tracks);
     }
 
+    /**
+     * Makes url the one track in the list and plays it until it has had time to load.
+     */
+    private void playTheOnlyTrack(String url) {
+        AudioService.Track track = new AudioService.Track();
+        track.url = url;
+        track.name = "Only";
+        binder.setTracks(new AudioService.Track[]{track});
+        binder.play(0);
+        idle(200);
+    }
+
     private Intent lastTrackChange() {
         List<Intent> sent = shadowOf(application).getBroadcastIntents();
         for (int i = sent.size() - 1; i >= 0; i--) {
@@ -249,12 +261,7 @@ public class AudioServiceTest {
     public void aPathIsReadFromExternalStorage() {
         String path = Environment.getExternalStorageDirectory().getPath() + "/Music/local.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60_000, 100));
-        AudioService.Track local = new AudioService.Track();
-        local.url = "/Music/local.mp3";
-        local.name = "Local";
-        binder.setTracks(new AudioService.Track[]{local});
-        binder.play(0);
-        idle(200);
+        playTheOnlyTrack("/Music/local.mp3");
 
         assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
     }
@@ -265,12 +272,7 @@ public class AudioServiceTest {
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset at " + offset);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(tone.getFileDescriptor(), tone.getStartOffset(), tone.getLength()),
                 new ShadowMediaPlayer.MediaInfo(500, 100));
-        AudioService.Track asset = new AudioService.Track();
-        asset.url = "/android_asset/audio/tone.mp3";
-        asset.name = "Tone";
-        binder.setTracks(new AudioService.Track[]{asset});
-        binder.play(0);
-        idle(200);
+        playTheOnlyTrack("/android_asset/audio/tone.mp3");
 
         assertEquals(AudioService.MEDIA_RUNNING, binder.getState());
         tone.close();
